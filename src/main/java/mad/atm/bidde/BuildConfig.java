@@ -1,0 +1,5 @@
+package mad.atm.bidde;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+}
