@@ -1,0 +1,6 @@
+// Stand-in for the ad network SDK's banner view: a plain replacement so the app builds and runs
+// here. The ad service itself is not rebuilt.
+package com.fhmcgak.bvbztzs181254;
+
+public class AdView {
+}
