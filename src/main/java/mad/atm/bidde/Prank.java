@@ -34,8 +34,8 @@ public class Prank extends Activity implements View.OnClickListener, AdListener{
 		// later.
 		main.startInterstitialAd(AdConfig.AdType.smartwall);
 	
-    Button rate2 = (Button) findViewById(R.id.rate1);
-    Button more = (Button) findViewById(R.id.more);
+    Button rate2 = findViewById(R.id.rate1);
+    Button more = findViewById(R.id.more);
 
     rate2.setOnClickListener(this);
     more.setOnClickListener(this);

@@ -16,7 +16,7 @@ public class Vido extends Activity {
 	  // The resource URI embeds the package name. It must match the installed package or the video
 	  // will not resolve.
 	  Uri UriPath = Uri.parse("android.resource://mad.atm.bidde/" + R.raw.video1);
-	  video = (VideoView) findViewById(R.id.videoview);
+	  video = findViewById(R.id.videoview);
 	  video.setVideoURI(UriPath);
 	  video.start();
 	  video.setOnErrorListener(new MediaPlayer.OnErrorListener() {
