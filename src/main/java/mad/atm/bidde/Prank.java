@@ -34,10 +34,10 @@ public class Prank extends Activity implements View.OnClickListener, AdListener{
 		// later.
 		main.startInterstitialAd(AdConfig.AdType.smartwall);
 	
-    Button rate2 = findViewById(R.id.rate1);
+    Button rateButton = findViewById(R.id.rate1);
     Button more = findViewById(R.id.more);
 
-    rate2.setOnClickListener(this);
+    rateButton.setOnClickListener(this);
     more.setOnClickListener(this);
 	}
 	
