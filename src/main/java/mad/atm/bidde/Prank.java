@@ -48,13 +48,11 @@ public class Prank extends Activity implements View.OnClickListener, AdListener{
     
      case R.id.rate1:  
          // Opens the store page through whatever app handles the https link.
-         Intent startWebView = new Intent(Intent.ACTION_VIEW,Uri.parse(rate));
-         startActivity(startWebView);
+         startActivity(new Intent(Intent.ACTION_VIEW,Uri.parse(rate)));
          break;
          
      case R.id.more:  
-         Intent startWebView1 = new Intent(Intent.ACTION_VIEW,Uri.parse(moreApps));
-         startActivity(startWebView1);
+         startActivity(new Intent(Intent.ACTION_VIEW,Uri.parse(moreApps)));
          break;  
 		}
 	}
